@@ -1,0 +1,8 @@
+package cn.tormerio.shell.zhangshangcaishui;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker {
+
+}
