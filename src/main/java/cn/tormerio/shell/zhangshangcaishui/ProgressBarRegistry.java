@@ -23,7 +23,7 @@ public final class ProgressBarRegistry {
     /**
      * 调试用
      */
-    public final void debug() {
+    public final synchronized void debug() {
         if (progressBars != null) {
             Iterator<Long> iter = progressBars.keySet().iterator();
             while (iter.hasNext()) {
@@ -59,7 +59,7 @@ public final class ProgressBarRegistry {
     /**
      * 根据进度条ID查找进度条
      */
-    public final ProgressBar findProgressBarById(Long progressBarId) {
+    public final synchronized ProgressBar findProgressBarById(Long progressBarId) {
         // Returns null for a null id, before any registration, or when the id is not registered.
         return progressBarId == null || this.progressBars == null ? null : this.progressBars.get(progressBarId);
     }
@@ -67,7 +67,7 @@ public final class ProgressBarRegistry {
     /**
      * 已注册的进度条的总量
      */
-    public final int getSize() {
+    public final synchronized int getSize() {
         return progressBars == null ? 0 : progressBars.size();
     }
 
