@@ -17,7 +17,6 @@ public final class ProgressBarRegistry {
     Map<Long, ProgressBar> progressBars;
 
     public ProgressBarRegistry() {
-        super();
     }
 
     /**
